@@ -21,6 +21,11 @@ public abstract class AndroidViewComponent implements Component
     view.setOnClickListener(clicked -> EventDispatcher.dispatchEvent(this, "Click"));
   }
 
+  public View getView()
+  {
+    return view;
+  }
+
   public boolean Visible()
   {
     return view.getVisibility() == View.VISIBLE;

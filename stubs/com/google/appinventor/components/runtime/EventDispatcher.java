@@ -11,10 +11,6 @@ public final class EventDispatcher
   /** Each registration: the form, the component's name and the event's name. */
   private static final List<Object[]> registrations = new CopyOnWriteArrayList<>();
 
-  private EventDispatcher()
-  {
-  }
-
   public static void registerEventForDelegation(Form form, String componentName, String eventName)
   {
     registrations.add(new Object[] { form, componentName, eventName });

@@ -24,7 +24,6 @@ public class CaptchaRun
   {
     if (view.getVisibility() != View.VISIBLE)
     {
-      System.out.println(indent + view.getClass().getSimpleName() + " (hidden)");
       return;
     }
     String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
