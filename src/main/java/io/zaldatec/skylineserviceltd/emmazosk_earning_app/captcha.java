@@ -93,7 +93,9 @@ public class captcha extends Form
     handler("App_Settings", "DataChanged", 106, 2);
     addToGlobalVars(REWARD, new ModuleMethod(frame, 17, "reward", 0));
     for (int selector : new int[] { 19, 20 })
+    {
       addToFormDoAfterCreation(new ModuleMethod(frame, selector, "captcha", 0));
+    }
     component("captcha", "Label", "BALANCE_LBL", 21, 23, 22, 24, 26, 25, 27);
     component("captcha", "Label", "captcha_code_lbl", 28, 29, 31, 30, 32, 36, 37);
     component("captcha", "TextBox", "captcha_txt", 38, 39, 40, 41, 42, 43, 44, 45);
