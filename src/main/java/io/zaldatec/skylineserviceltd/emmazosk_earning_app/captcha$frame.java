@@ -640,7 +640,6 @@ public class captcha$frame extends ModuleBody
       // default.
       case 4: 
       {
-        captcha form = this.$main;
         Symbol symbol;
         try
         {
@@ -652,11 +651,10 @@ public class captcha$frame extends ModuleBody
           // at the argument the caller passed.
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 6: 
       {
-        captcha form = this.$main;
         Symbol symbol;
         try
         {
@@ -667,7 +665,7 @@ public class captcha$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, value);
         }
         // Maps the Java boolean onto the shared Boolean objects returned to Scheme code.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 11: 
         this.$main.addToFormDoAfterCreation(value);
@@ -702,7 +700,6 @@ public class captcha$frame extends ModuleBody
       {
       case 3: 
       {
-        captcha form = this.$main;
         Symbol symbol;
         try
         {
@@ -712,12 +709,11 @@ public class captcha$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        form.addToFormEnvironment(symbol, value2);
+        this.$main.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       case 4: 
       {
-        captcha form = this.$main;
         Symbol symbol;
         try
         {
@@ -727,11 +723,10 @@ public class captcha$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
-        return form.lookupInFormEnvironment(symbol, value2);
+        return this.$main.lookupInFormEnvironment(symbol, value2);
       }
       case 7: 
       {
-        captcha form = this.$main;
         Symbol symbol;
         try
         {
@@ -741,7 +736,7 @@ public class captcha$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        form.addToGlobalVarEnvironment(symbol, value2);
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       case 8: 
@@ -875,7 +870,6 @@ public class captcha$frame extends ModuleBody
       // its own position (1 to 4) and stops the rest.
       case 14: 
       {
-        captcha form = this.$main;
         Component component;
         try
         {
@@ -913,11 +907,10 @@ public class captcha$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
         // The form's boolean result is returned as Boolean.TRUE or Boolean.FALSE.
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 15: 
       {
-        captcha form = this.$main;
         Component component;
         try
         {
@@ -949,7 +942,7 @@ public class captcha$frame extends ModuleBody
         }
         // The third argument is never cast, so any value is accepted there. Only Boolean.FALSE
         // turns into false.
-        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       default: 
