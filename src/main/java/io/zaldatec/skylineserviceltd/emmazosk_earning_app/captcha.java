@@ -245,14 +245,7 @@ public class captcha extends Form
     {
       return false;
     }
-    try
-    {
-      ((ModuleMethod) handler).applyN(args);
-    }
-    catch (Throwable e)
-    {
-      processException(e);
-    }
+    apply((ModuleMethod) handler, args);
     return true;
   }
 
@@ -266,14 +259,20 @@ public class captcha extends Form
       all[0] = component;
       all[1] = notAlreadyHandled;
       System.arraycopy(args, 0, all, 2, args.length);
-      try
-      {
-        ((ModuleMethod) handler).applyN(all);
-      }
-      catch (Throwable e)
-      {
-        processException(e);
-      }
+      apply((ModuleMethod) handler, all);
+    }
+  }
+
+  /** Runs an event handler; what it throws goes to processException. */
+  private void apply(ModuleMethod handler, Object[] args)
+  {
+    try
+    {
+      handler.applyN(args);
+    }
+    catch (Throwable e)
+    {
+      processException(e);
     }
   }
 
